@@ -1,0 +1,7 @@
+package secure.browser;
+
+import javax.swing.JFrame;
+
+@SuppressWarnings("serial")
+public class FrameWithCloseButton extends JFrame {
+}

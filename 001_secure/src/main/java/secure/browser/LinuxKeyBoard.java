@@ -1,0 +1,87 @@
+package secure.browser;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+public class LinuxKeyBoard 
+{
+	int number = 0;
+	int id = 0;
+	public LinuxKeyBoard() 
+	{
+		ProcessBuilder b = new ProcessBuilder("xinput");
+		b.redirectErrorStream(true);
+		Process p = null;
+		try {
+			p= b.start();
+		} catch (IOException e) 
+		{
+			e.printStackTrace();
+		}
+		InputStream is = p.getInputStream();
+		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+		
+		String line = null;
+		try {
+					while ((line = reader.readLine()) != null) 
+					{
+						if(line.contains("Set") && line.contains("keyboard"))
+						{
+							int i = 0;
+							do
+							{
+								i++;
+							}while (line.charAt(i)!='=');
+							i++;
+							while (Character.isDigit(line.charAt(i)) ) 
+							{
+								number=number*10+Character.getNumericValue(line.charAt(i));
+								i++;
+							}
+							System.out.println(number);
+							do
+							{
+								i++;
+							}while(!Character.isDigit(line.charAt(i)));
+							
+							id=Character.getNumericValue(line.charAt(i));
+							System.out.println(id);
+							
+						}
+					}
+				} 
+		catch (IOException e) 
+		{
+			e.printStackTrace();
+		}
+		
+	}
+
+	public boolean disable() {
+		Runtime rt = Runtime.getRuntime();
+		try 
+		{
+			rt.exec("xinput float "+number);
+		} catch (IOException e) 
+		{
+			e.printStackTrace();
+		}
+		return true;
+		
+	}
+
+	public void enable() 
+	{
+		Runtime rt = Runtime.getRuntime();
+		try 
+		{
+			
+			rt.exec("xinput reattach "+number+" "+id);
+		} catch (IOException e) 
+		{
+			e.printStackTrace();
+		}		
+	}
+}
