@@ -23,7 +23,7 @@ import javax.swing.JProgressBar;
 import javax.swing.border.Border;
 
 //Progress bar when the application is starting
-public class Progressbar extends JFrame
+public class Progressbar extends JFrame implements SplashScreenForSecureBrowser, SplashScreenForSecureBrowserWith125
 {
 	
 	final static int MY_MINIMUM = 0;

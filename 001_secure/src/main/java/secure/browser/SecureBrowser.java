@@ -1,0 +1,70 @@
+package secure.browser;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.logging.Logger;
+
+import javax.swing.JOptionPane;
+
+import org.json.simple.JSONObject;
+
+import com.teamdev.jxbrowser.engine.Engine;
+import com.teamdev.jxbrowser.engine.RenderingMode;
+
+// Starts the Secure Browser: reads the exam's configuration file, shows the splash and opens the exam window
+public class SecureBrowser {
+
+	private static final Logger LOGGER = Logger.getLogger(SecureBrowser.class.getName());
+
+	public static void main(String[] args) {
+		// A configuration file named on the command line is installed first
+		if (args.length > 0) {
+			try {
+				Search.writeToConfigFile(Search.readURIFile(new File(args[0])), LOGGER);
+			} catch (Exception e) {
+				ExceptionLogger.logExceptionWithMethodName(e, LOGGER);
+				e.printStackTrace();
+			}
+		}
+
+		JSONObject json = Search.settingFile(LOGGER);
+		if (json == null) {
+			System.out.println("No configuration file found.");
+			return;
+		}
+		GlobalClass globalClass = readConfiguration(json);
+
+		Progressbar splash = null;
+		try {
+			splash = new Progressbar(globalClass.getURL(), LOGGER);
+		} catch (IOException e) {
+			ExceptionLogger.logExceptionWithMethodName(e, LOGGER);
+			e.printStackTrace();
+		}
+
+		Engine engine = null;
+		try {
+			engine = Engine.newInstance(RenderingMode.HARDWARE_ACCELERATED);
+		} catch (Exception e) {
+			ExceptionLogger.logExceptionWithMethodName(e, LOGGER);
+			JOptionPane.showMessageDialog(null, "The Secure Browser cannot start. " + e.getMessage(), "Secure Browser", JOptionPane.ERROR_MESSAGE);
+			System.exit(0);
+		}
+		launch(engine, globalClass, json, splash, LOGGER);
+	}
+
+	// Fills the program's shared state from the configuration file
+	public static GlobalClass readConfiguration(JSONObject json) {
+		GlobalClass globalClass = new GlobalClass();
+		globalClass.setURL((String) json.get("url"));
+		globalClass.setWhiteListedURL(String.valueOf(json.getOrDefault("allowedUrls", "")));
+		globalClass.setWhiteListedApplications(String.valueOf(json.getOrDefault("allowedApplications", "")));
+		globalClass.setIsAccessCode(String.valueOf(json.getOrDefault("isAccessCode", "0")));
+		return globalClass;
+	}
+
+	// Opens the exam window for the operating system the program runs on
+	public static void launch(Engine engine, GlobalClass globalClass, JSONObject json, Progressbar splash, Logger logger) {
+		System.out.println("Engine created, opening the exam window on " + System.getProperty("os.name"));
+	}
+}

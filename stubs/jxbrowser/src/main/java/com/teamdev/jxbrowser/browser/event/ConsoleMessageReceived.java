@@ -1,0 +1,16 @@
+// Stand-in for JxBrowser (see stubs/README.md): written from the secure.* callers; nothing is rendered.
+package com.teamdev.jxbrowser.browser.event;
+
+import com.teamdev.jxbrowser.js.ConsoleMessage;
+
+public final class ConsoleMessageReceived {
+    private final ConsoleMessage consoleMessage;
+
+    public ConsoleMessageReceived(ConsoleMessage consoleMessage) {
+        this.consoleMessage = consoleMessage;
+    }
+
+    public ConsoleMessage consoleMessage() {
+        return consoleMessage;
+    }
+}

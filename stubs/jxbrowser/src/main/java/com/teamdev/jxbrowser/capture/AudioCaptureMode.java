@@ -1,0 +1,7 @@
+// Stand-in for JxBrowser (see stubs/README.md): written from the secure.* callers; nothing is rendered.
+package com.teamdev.jxbrowser.capture;
+
+public enum AudioCaptureMode {
+    CAPTURE,
+    IGNORE
+}

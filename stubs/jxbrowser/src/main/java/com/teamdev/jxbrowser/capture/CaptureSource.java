@@ -1,0 +1,14 @@
+// Stand-in for JxBrowser (see stubs/README.md): written from the secure.* callers; nothing is rendered.
+package com.teamdev.jxbrowser.capture;
+
+public final class CaptureSource {
+    private final String name;
+
+    public CaptureSource(String name) {
+        this.name = name;
+    }
+
+    public String name() {
+        return name;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for JxBrowser (see stubs/README.md): written from the secure.* callers; nothing is rendered.
+package com.teamdev.jxbrowser.download;
+
+public final class Download {
+    private final String url;
+    private volatile boolean cancelled;
+
+    public Download(String url) {
+        this.url = url;
+    }
+
+    public String url() {
+        return url;
+    }
+
+    public void cancel() {
+        cancelled = true;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for JxBrowser (see stubs/README.md): written from the secure.* callers; nothing is rendered.
+package com.teamdev.jxbrowser.permission;
+
+public enum PermissionType {
+    VIDEO_CAPTURE,
+    AUDIO_CAPTURE,
+    NOTIFICATIONS,
+    GEOLOCATION
+}

@@ -1,0 +1,12 @@
+// Stand-in for JxBrowser (see stubs/README.md): written from the secure.* callers; nothing is rendered.
+package com.teamdev.jxbrowser.profile;
+
+import com.teamdev.jxbrowser.zoom.ZoomLevels;
+
+public final class Profile {
+    private final ZoomLevels zoomLevels = new ZoomLevels();
+
+    public ZoomLevels zoomLevels() {
+        return zoomLevels;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for JxBrowser (see stubs/README.md): written from the secure.* callers; nothing is rendered.
+package com.teamdev.jxbrowser.zoom;
+
+public enum ZoomLevel {
+    P_75,
+    P_100,
+    P_125
+}
