@@ -24,6 +24,10 @@ public class GlobalClass {
 	private boolean apiCalled = false;
 	private Browser apiCallBrowser;
 	private Engine apiCallEngine;
+	private String serverTime;
+	private boolean serverTimeStarted = false;
+	private ServerTimeApiCall serverTimeApiCall;
+	private ConditionsApiCall conditionsApiCall;
 
 	// The splash's background image
 	public static String getIcon() {
@@ -96,5 +100,37 @@ public class GlobalClass {
 
 	public void setApiCallEngine(Engine apiCallEngine) {
 		this.apiCallEngine = apiCallEngine;
+	}
+
+	public String getServerTime() {
+		return serverTime;
+	}
+
+	public void setServerTime(String serverTime) {
+		this.serverTime = serverTime;
+	}
+
+	public boolean isServerTimeStarted() {
+		return serverTimeStarted;
+	}
+
+	public void setServerTimeStarted(boolean serverTimeStarted) {
+		this.serverTimeStarted = serverTimeStarted;
+	}
+
+	public ServerTimeApiCall getServerTimeApiCall() {
+		return serverTimeApiCall;
+	}
+
+	public void setServerTimeApiCall(ServerTimeApiCall serverTimeApiCall) {
+		this.serverTimeApiCall = serverTimeApiCall;
+	}
+
+	public ConditionsApiCall getConditionsApiCall() {
+		return conditionsApiCall;
+	}
+
+	public void setConditionsApiCall(ConditionsApiCall conditionsApiCall) {
+		this.conditionsApiCall = conditionsApiCall;
 	}
 }

@@ -106,7 +106,7 @@ public class MacBrowserWindow {
 		        
 		        if (fetchedApplications.size() != screenShareApplications.size()) {
 		            System.out.println("Both lists are not equal,");
-					 for (int i = screenShareApplications.size()-1; i < new RestrictedApplications().getMacRestrictedApplications().size(); i++) {
+					 for (int i = screenShareApplications.size(); i < new RestrictedApplications().getMacRestrictedApplications().size(); i++) {
 						 screenShareApplications.add(fetchedApplications.get(i));
 		            }
 					 return;

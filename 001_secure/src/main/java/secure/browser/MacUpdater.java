@@ -20,8 +20,8 @@ public class MacUpdater {
 
 	public static void updateIfNewVersionAvailable(Logger LOGGER) throws IOException, URISyntaxException {
 		
-		URL updatedVersionUrl = new URL("https://updates.example/macAutoUpdate/MacVersion.txt");
-		URL setupFileUrl = new URL("https://updates.example/TE_SecureBrowser.zip");
+		URL updatedVersionUrl = new URL(updateHost() + "/macAutoUpdate/MacVersion.txt");
+		URL setupFileUrl = new URL(updateHost() + "/TE_SecureBrowser.zip");
 
 		Path currentVersionFilePath = Path.of(new AbsolutePath().get()+"/version.txt");
 
@@ -50,6 +50,11 @@ public class MacUpdater {
 		} else {
 			System.out.println("No new version available.");
 		}
+	}
+
+	// The update host: the system property secure.browser.updateHost points it elsewhere
+	static String updateHost() {
+		return System.getProperty("secure.browser.updateHost", "https://updates.example");
 	}
 
 	public String getVersion(Logger LOGGER) {

@@ -250,7 +250,7 @@ public class Search{
 	public static String getBaseUrl(String url) {
         try {
             URL urlObject = new URL(url);
-            String baseUrl = urlObject.getProtocol() + "://" + urlObject.getHost() + "/";
+            String baseUrl = urlObject.getProtocol() + "://" + urlObject.getAuthority() + "/";
             return baseUrl;
         } catch (Exception e) {
             return url;

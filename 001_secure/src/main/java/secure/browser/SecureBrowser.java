@@ -1,7 +1,6 @@
 package secure.browser;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.logging.Logger;
 
 import javax.swing.JOptionPane;
@@ -34,13 +33,7 @@ public class SecureBrowser {
 		}
 		GlobalClass globalClass = readConfiguration(json);
 
-		Progressbar splash = null;
-		try {
-			splash = new Progressbar(globalClass.getURL(), LOGGER);
-		} catch (IOException e) {
-			ExceptionLogger.logExceptionWithMethodName(e, LOGGER);
-			e.printStackTrace();
-		}
+		Progressbar splash = showSplash(globalClass.getURL(), LOGGER);
 
 		Engine engine = null;
 		try {
@@ -51,6 +44,16 @@ public class SecureBrowser {
 			System.exit(0);
 		}
 		launch(engine, globalClass, json, splash, LOGGER);
+	}
+
+	// The launch splash with the client's logo from the panel, or with the background image alone when the panel names none
+	public static Progressbar showSplash(String panelUrl, Logger logger) {
+		try {
+			return new Progressbar(panelUrl, logger);
+		} catch (Exception e) {
+			ExceptionLogger.logExceptionWithMethodName(e, logger);
+			return new Progressbar();
+		}
 	}
 
 	// Fills the program's shared state from the configuration file

@@ -26,7 +26,7 @@ class SecureBrowserTest {
 		System.setProperty("user.home", home.toString());
 		Files.createDirectories(home.resolve("Downloads"));
 		Path named = Files.writeString(home.resolve("exam.config"),
-				configuration("{\"url\":\"http://localhost/exam/login\",\"allowedUrls\":\"\",\"allowedApplications\":\"\",\"isAccessCode\":\"0\"}"));
+				configuration("{\"url\":\"http://localhost:8765/exam/login\",\"allowedUrls\":\"\",\"allowedApplications\":\"\",\"isAccessCode\":\"0\"}"));
 
 		Thread start = new Thread(() -> SecureBrowser.main(new String[] { named.toString() }));
 		start.setDaemon(true);
@@ -36,7 +36,7 @@ class SecureBrowserTest {
 		assertTrue(message.contains("No valid JxBrowser licence"), message);
 		String installed = Files.readString(home.resolve("Downloads/dynamic_generated_config.json"));
 		JSONObject json = Search.convertToJson(Search.decryptData(installed, LOGGER), LOGGER);
-		assertEquals("http://localhost/", json.get("url"));
+		assertEquals("http://localhost:8765/", json.get("url"));
 	}
 
 	@Test
