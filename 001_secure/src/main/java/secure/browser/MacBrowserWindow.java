@@ -18,7 +18,8 @@ import org.json.simple.JSONObject;
 
 public class MacBrowserWindow {
 
-	public void show(Engine engine, GlobalClass gc, JSONObject json, List<String> whitelisted, SplashScreenForSecureBrowser splash,SplashScreenForSecureBrowserWith125 scaledSplash, MacScreenMirroring macScreen, Screens screens, Logger LOGGER) {
+	// The login address: the panel's secure login, or its access code login when the candidate logs in with one
+	public static String loginUrl(GlobalClass gc, Logger LOGGER) {
 		String url = gc.getURL();
 
 		if(url.toLowerCase().contains("/securelogin")){
@@ -48,6 +49,11 @@ public class MacBrowserWindow {
 				url = url + "/secureLogin/zBIOjqu*kyxvjg*K2viWUrNJSiCKs+dcVd*r3HZlW*k=";
 			} 
 		}
+		return url;
+	}
+
+	public void show(Engine engine, GlobalClass gc, JSONObject json, List<String> whitelisted, SplashScreenForSecureBrowser splash,SplashScreenForSecureBrowserWith125 scaledSplash, MacScreenMirroring macScreen, Screens screens, Logger LOGGER) {
+		String url = loginUrl(gc, LOGGER);
 
 
 		String urls = gc.getWhiteListedURL();

@@ -1,8 +1,12 @@
 package secure.browser;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.logging.Logger;
 
+import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
 import org.json.simple.JSONObject;
@@ -28,7 +32,9 @@ public class SecureBrowser {
 
 		JSONObject json = Search.settingFile(LOGGER);
 		if (json == null) {
+			// No configuration file: the administrator's password, then the local IP
 			System.out.println("No configuration file found.");
+			new EnterPassword().openPasswordDialog();
 			return;
 		}
 		GlobalClass globalClass = readConfiguration(json);
@@ -68,6 +74,28 @@ public class SecureBrowser {
 
 	// Opens the exam window for the operating system the program runs on
 	public static void launch(Engine engine, GlobalClass globalClass, JSONObject json, Progressbar splash, Logger logger) {
-		System.out.println("Engine created, opening the exam window on " + System.getProperty("os.name"));
+		String os = System.getProperty("os.name").toLowerCase();
+		System.out.println("Engine created, opening the exam window on " + os);
+		List<String> exceptionDetails = new ArrayList<String>();
+		if (os.contains("mac")) {
+			PreventSleep.startCaffeinate(logger);
+			try {
+				MacUpdater.updateIfNewVersionAvailable(logger);
+			} catch (Exception e) {
+				ExceptionLogger.logExceptionWithMethodName(e, logger);
+				e.printStackTrace();
+			}
+			new MacBrowserWindow().show(engine, globalClass, json, exceptionDetails, splash, splash, new MacScreenMirroring(), new Screens(), logger);
+		} else if (os.contains("windows")) {
+			new WindowsTaskbar().hide();
+			new WindowsBrowserWindow().show(globalClass);
+		} else {
+			new LinuxScreenMirroring().block();
+			new LinuxApplications().kill(globalClass);
+			new WhiteListedTabs().open(engine, new JFrame(), MacBrowserWindow.loginUrl(globalClass, logger),
+					new ArrayList<String>(Arrays.asList(globalClass.getWhiteListedURL().split(","))),
+					Arrays.asList(globalClass.getWhiteListedApplications().split(",")), globalClass, json, exceptionDetails,
+					splash, splash, logger, new MacApplications());
+		}
 	}
 }
