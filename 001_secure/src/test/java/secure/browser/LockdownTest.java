@@ -15,6 +15,7 @@ import java.util.logging.Logger;
 
 import javax.swing.JFrame;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -27,6 +28,7 @@ class LockdownTest {
 	static final Path STATE = Path.of(System.getenv("HOST_STAND_IN_STATE"));
 
 	@BeforeEach
+	@AfterEach
 	void plainHost() throws Exception {
 		Files.createDirectories(STATE);
 		for (String device : new String[] { "battery", "model", "keyboard", "extra-displays", "xinput.log" }) {
