@@ -180,7 +180,7 @@ class ExamWindowTest {
 		Browser pdf = Screen.onEdt(() -> ((BrowserView) tabs.getComponentAt(tabs.getTabCount() - 1)).getBrowser());
 		assertEquals("file:///" + book, pdf.url());
 
-		assertTrue(pdf.startDownload(pdf.url()).isCancelled());
+		assertTrue(pdf.startDownload().isCancelled());
 		assertTrue(Screen.popupShows(window, "you are not allowed to download any pdf files."));
 		assertFalse(pdf.print());
 		assertTrue(Screen.popupShows(window, "you are not allowed to print any pdf files."));

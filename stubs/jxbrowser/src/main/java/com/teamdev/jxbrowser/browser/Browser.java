@@ -40,10 +40,6 @@ public final class Browser {
         this.engine = engine;
     }
 
-    public Engine engine() {
-        return engine;
-    }
-
     public Navigation navigation() {
         return navigation;
     }
@@ -101,7 +97,7 @@ public final class Browser {
     /** The page opens a popup: null when it is suppressed, else the popup's browser, loading the address. */
     public Browser openPopup(String popupUrl) {
         CreatePopupCallback create = callbacks.get(CreatePopupCallback.class);
-        if (create != null && create.on(new CreatePopupCallback.Params(popupUrl)).suppressed()) {
+        if (create != null && create.on(new CreatePopupCallback.Params()).suppressed()) {
             return null;
         }
         Browser popup = engine.newBrowser();
@@ -123,9 +119,9 @@ public final class Browser {
         return action.selected();
     }
 
-    /** The page starts a download of the given address. */
-    public Download startDownload(String downloadUrl) {
-        Download download = new Download(downloadUrl);
+    /** The page starts a download. */
+    public Download startDownload() {
+        Download download = new Download();
         StartDownloadCallback callback = callbacks.get(StartDownloadCallback.class);
         if (callback == null) {
             download.cancel();
@@ -143,10 +139,5 @@ public final class Browser {
             callback.on(new PrintCallback.Params(), action);
         }
         return !action.cancelled();
-    }
-
-    /** Fires an event of this browser to its observers. */
-    public void fire(Object event) {
-        observers.fire(event);
     }
 }

@@ -43,8 +43,4 @@ public final class Engine {
     public void close() {
         closed = true;
     }
-
-    public boolean isClosed() {
-        return closed;
-    }
 }

@@ -7,15 +7,6 @@ public interface CreatePopupCallback {
     Response on(Params params);
 
     final class Params {
-        private final String targetUrl;
-
-        public Params(String targetUrl) {
-            this.targetUrl = targetUrl;
-        }
-
-        public String targetUrl() {
-            return targetUrl;
-        }
     }
 
     final class Response {
@@ -23,10 +14,6 @@ public interface CreatePopupCallback {
 
         private Response(boolean suppressed) {
             this.suppressed = suppressed;
-        }
-
-        public static Response create() {
-            return new Response(false);
         }
 
         public static Response suppress() {

@@ -26,10 +26,6 @@ public interface RequestPermissionCallback {
             granted = true;
         }
 
-        public void deny() {
-            granted = false;
-        }
-
         public boolean granted() {
             return granted;
         }
