@@ -2,6 +2,8 @@ package secure.browser;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,6 +41,17 @@ public class WindowsBrowserWindow {
 		closeButtonPanel.add(button);
 		closeButtonPanel.setVisible(true);
 		mainPanel.add(closeButtonPanel);
+		// " X " closes the Secure Browser and gives the taskbar back
+		button.addActionListener(new ActionListener() {
+			@Override
+			public void actionPerformed(ActionEvent e) {
+				new WindowsTaskbar().show();
+				System.exit(0);
+			}
+		});
+		frame.add(mainPanel);
+		GlobalClass.device.setFullScreenWindow(frame);
+		frame.setVisible(true);
 
 		// Keeps the frame on top by re-asserting it every 5 seconds
 		Thread setFullScreen = new Thread(new Runnable() {
