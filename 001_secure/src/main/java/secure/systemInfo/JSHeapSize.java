@@ -59,7 +59,7 @@ public class JSHeapSize {
 	public double getUtilizationHeapSizePercentage() {
 		try {
 			double maximumHeapSize = new JSHeapSize(mainEngine,mainBrowser).getMaximumHeapSize();
-			double utilizedHeapSize = new JSHeapSize(mainEngine,mainBrowser).getTotalHeapSize();
+			double utilizedHeapSize = new JSHeapSize(mainEngine,mainBrowser).getUtilizedHeapSize();
 
 			double utilizedHeapSizePercentage = (utilizedHeapSize/maximumHeapSize)*100;
 			return utilizedHeapSizePercentage;

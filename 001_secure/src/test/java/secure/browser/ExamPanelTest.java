@@ -59,11 +59,11 @@ class ExamPanelTest {
 	}
 
 	// The exam page, with the session's data in its localStorage and the heap figures it reports
-	static Browser examPage(double totalHeapSize, double maximumHeapSize) {
+	static Browser examPage(double usedHeapSize, double totalHeapSize, double maximumHeapSize) {
 		Browser browser = new Engine().newBrowser();
 		browser.navigation().loadUrl(panelUrl + "test/instructions");
 		browser.frames().get(0).hold("localStorage.getItem('accessToken')", "session-42");
-		browser.frames().get(0).hold("window.performance.memory.usedJSHeapSize", totalHeapSize / 2);
+		browser.frames().get(0).hold("window.performance.memory.usedJSHeapSize", usedHeapSize);
 		browser.frames().get(0).hold("window.performance.memory.totalJSHeapSize", totalHeapSize);
 		browser.frames().get(0).hold("window.performance.memory.jsHeapSizeLimit", maximumHeapSize);
 		return browser;
@@ -92,7 +92,7 @@ class ExamPanelTest {
 
 	@Test
 	void serverTimeIsFetchedAndTheLabelAdvancesEverySecond() throws Exception {
-		String serverTime = new ServerTimeApiCall(new Engine(), examPage(1, 1), configuration(), new GlobalClass()).getServerTime(LOGGER);
+		String serverTime = new ServerTimeApiCall(new Engine(), examPage(1, 1, 1), configuration(), new GlobalClass()).getServerTime(LOGGER);
 
 		LocalDateTime time = LocalDateTime.parse(serverTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
 		assertTrue(Math.abs(Duration.between(time, LocalDateTime.now()).getSeconds()) < 5);
@@ -106,7 +106,7 @@ class ExamPanelTest {
 	@Test
 	void eachReportArrivesWithItsContentAndTheUsageReportOnlyOverTheThresholds() throws Exception {
 		Engine engine = new Engine();
-		Browser quietPage = examPage(100e6, 2000e6);
+		Browser quietPage = examPage(100e6, 1900e6, 2000e6);
 		List<String> exceptionDetails = new ArrayList<>(List.of("Timeout,", "Disconnected,"));
 		ConditionsApiCall conditions = new ConditionsApiCall(engine, quietPage, configuration(), exceptionDetails, new GlobalClass());
 		int before = panel.reports().size();
@@ -115,7 +115,7 @@ class ExamPanelTest {
 		conditions.setApiConditions(2, exceptionDetails, LOGGER);
 		conditions.setApiConditions(3, exceptionDetails, LOGGER);
 		conditions.setApiConditions(4, exceptionDetails, LOGGER);
-		new ConditionsApiCall(engine, examPage(1900e6, 2000e6), configuration(), exceptionDetails, new GlobalClass())
+		new ConditionsApiCall(engine, examPage(1900e6, 1950e6, 2000e6), configuration(), exceptionDetails, new GlobalClass())
 				.setApiConditions(3, exceptionDetails, LOGGER);
 
 		List<JSONObject> reports = panel.reports().subList(before, panel.reports().size());

@@ -202,6 +202,7 @@ class ExamWindowTest {
 	@Order(8)
 	void instructionsPageSendsTheHardwareApplicationsAndUsageReports() throws Exception {
 		exam.frames().get(0).hold("localStorage.getItem('accessToken')", "session-7");
+		exam.frames().get(0).hold("window.performance.memory.usedJSHeapSize", 1900e6);
 		exam.frames().get(0).hold("window.performance.memory.totalJSHeapSize", 1900e6);
 		exam.frames().get(0).hold("window.performance.memory.jsHeapSizeLimit", 2000e6);
 		int before = panel.reports().size();
