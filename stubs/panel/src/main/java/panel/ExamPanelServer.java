@@ -1,5 +1,5 @@
 // Stand-in for the exam panel (the server at the configuration's "url") and for the update host that
-// MacUpdater and RestrictedApplications read (see stubs/README.md). It answers from the files in its data
+// MacUpdater and RestrictedApplications read (see README.md, "Stand-ins"). It answers from the files in its data
 // folder: clients.properties (host = the client's logo file), macAutoUpdate/ and the other files it serves.
 package panel;
 

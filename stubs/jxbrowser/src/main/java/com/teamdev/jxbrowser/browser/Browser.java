@@ -1,4 +1,4 @@
-// Stand-in for JxBrowser (see stubs/README.md): written from the secure.* callers; nothing is rendered.
+// Stand-in for JxBrowser (see README.md, "Stand-ins"): written from the secure.* callers; nothing is rendered.
 package com.teamdev.jxbrowser.browser;
 
 import com.teamdev.jxbrowser.browser.callback.CreatePopupCallback;
