@@ -29,9 +29,13 @@ public class AnimatedLoader extends JComponent {
 		this.offsetY = offsetY;
 	}
 
-	// Starts turning the dots
+	// Starts turning the dots, until the loader is hidden once the page has loaded
 	public void setAnimation() {
 		new Timer(1000 / stepsPerSecond, event -> {
+			if (!isVisible()) {
+				((Timer) event.getSource()).stop();
+				return;
+			}
 			step = (step + 1) % numberOfDots;
 			repaint();
 		}).start();

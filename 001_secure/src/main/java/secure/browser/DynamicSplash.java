@@ -30,14 +30,14 @@ public class DynamicSplash {
             
             url = new URL(panelUrl + "api/v1/?data={\"publicKey\":\"YOUR_PUBLIC_KEY\",\"accessToken\":\"\",\"parameter\":{},\"requestUrl\":\"" + host + "\",\"async\":true,\"service\":\"Thinkexam\",\"action\":\"getClientDetails\",\"apiUrl\":\"" + panelUrl + "api/v1/\",\"returnType\":\"json\"}");
             System.out.println(url);
-            BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
             String inputLine;
             String dataReceived = "";
-            while ((inputLine = in.readLine()) != null) {
-                System.out.println(inputLine);
-                dataReceived += inputLine;
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()))) {
+                while ((inputLine = in.readLine()) != null) {
+                    System.out.println(inputLine);
+                    dataReceived += inputLine;
+                }
             }
-            in.close();
             String imageUrl = getImageUrl(dataReceived,logger);
             if (imageUrl == null) {
                 throw new NullPointerException();
@@ -85,6 +85,10 @@ public class DynamicSplash {
         huc.setRequestMethod("GET");
         huc.connect();
         
-        return huc.getResponseCode();
+        try {
+            return huc.getResponseCode();
+        } finally {
+            huc.disconnect();
+        }
     }
 }

@@ -58,10 +58,10 @@ public class EnterPassword {
             @Override
             public void actionPerformed(ActionEvent e) {
                 if (e.getActionCommand() != null) {
-                    // Expected password (placeholder)
-                    char[] password = {'X','X','X','X'};
+                    // Expected password: the system property secure.browser.adminPassword; none is built in
+                    String password = System.getProperty("secure.browser.adminPassword");
                     char[] inputPassword = textField.getPassword();
-                    if (Arrays.equals(inputPassword, password)) {
+                    if (password != null && Arrays.equals(inputPassword, password.toCharArray())) {
                         System.out.println("Password is correct.");
                         //open ip panel
                         frame.dispose();

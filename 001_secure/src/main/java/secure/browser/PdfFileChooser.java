@@ -81,6 +81,10 @@ public class PdfFileChooser {
                     pane.addTab("OPEN-PDF-TAB", pdfView);
                     pane.setSelectedIndex(pane.getTabCount() - 1);
                 } else {
+                    // The PDF shown before is replaced: its browser is closed
+                    if (pane.getComponentAt(pane.getTabCount() - 1) instanceof BrowserView) {
+                        ((BrowserView) pane.getComponentAt(pane.getTabCount() - 1)).getBrowser().close();
+                    }
                     pane.remove(pane.getTabCount() - 1);
                     pane.addTab("OPEN-PDF-TAB", pdfView);
                     pane.setSelectedIndex(pane.getTabCount() - 1);
@@ -164,5 +168,10 @@ public class PdfFileChooser {
                 action.cancel();
             }
         });
+
+        // No PDF was opened: the viewer's browser is not needed
+        if (pane.indexOfComponent(pdfView) < 0) {
+            browser.close();
+        }
     }
 }

@@ -62,6 +62,9 @@ public class Progressbar extends JFrame implements SplashScreenForSecureBrowser,
 			// Load the image from the URL
 			URL imageUrl = new URL(imageUrlString);
 			Image logoImage = ImageIO.read(imageUrl);
+			if (logoImage == null) {
+				throw new IOException("Not an image: " + imageUrl);
+			}
 
 			// Create a panel to hold the logo
 			JPanel logoPanel = new JPanel(new BorderLayout());
@@ -104,7 +107,7 @@ public class Progressbar extends JFrame implements SplashScreenForSecureBrowser,
 		backgroundPanel.setBounds(0, 0, 600, 350); // Set size and position
 		backgroundPanel.setOpaque(false); // Make the panel transparent
 		layeredPane.add(backgroundPanel, JLayeredPane.DEFAULT_LAYER);
-		JLabel newImageLabel = new JLabel(new ImageIcon(newImage));
+		JLabel newImageLabel = new JLabel(newImage == null ? null : new ImageIcon(newImage));
 		backgroundPanel.add(newImageLabel);
 
 		setLayout(null);

@@ -72,8 +72,7 @@ public class Search{
 	public static String readFile(String path, Logger logger) {
 		File myObj = new File(path);
 		String data = "";
-		try {
-			Scanner myReader = new Scanner(myObj);
+		try (Scanner myReader = new Scanner(myObj)) {
 			while (myReader.hasNextLine()) {
 				data += myReader.nextLine();
 			}
@@ -226,8 +225,6 @@ public class Search{
 
 		File targetFile = new File(pathToDownload + "/dynamic_generated_config.json");
 		try {
-			FileWriter fileWriter = new FileWriter(targetFile);
-			BufferedWriter writer = new BufferedWriter(fileWriter);
 			String finalData = decryptData(data, logger);
 			JSONObject json = convertToJson(finalData, logger);
 			String urlmain = (String) json.get("url");
@@ -235,8 +232,9 @@ public class Search{
 			json.put("url", newUrl);
 			String finalJsonString = json.toString();
 			String encryptedData = encryptData(finalJsonString, logger);
-			writer.write(encryptedData);
-			writer.close();
+			try (BufferedWriter writer = new BufferedWriter(new FileWriter(targetFile))) {
+				writer.write(encryptedData);
+			}
 			System.out.println("Content has been written to the config file successfully");
 		} catch (Exception e) {
 			ExceptionLogger.logExceptionWithMethodName(e, logger);

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.io.TempDir;
 class StartWithoutConfigurationTest {
 
 	@Test
-	void startAsksForTheAdministratorsPasswordRefusesAWrongOneAndLeadsToTheLocalIp(@TempDir Path home) throws Exception {
+	void startAsksForTheAdministratorsPasswordFromTheSettingRefusesAWrongOneAndLeadsToTheLocalIp(@TempDir Path home) throws Exception {
 		System.setProperty("user.home", home.toString());
 
 		SecureBrowser.main(new String[0]);
@@ -23,6 +23,11 @@ class StartWithoutConfigurationTest {
 		JFrame password = Screen.frameWithLabel("Password", 10000);
 		JPasswordField field = Screen.all(password, JPasswordField.class).get(0);
 		JButton okay = Screen.withText(password, JButton.class, "OKAY");
+		// No password is built in: the administrator's comes from a setting
+		Screen.onEdt(() -> { field.setText("XXXX"); okay.doClick(); return null; });
+		assertTrue(password.isVisible());
+
+		System.setProperty("secure.browser.adminPassword", "XXXX");
 		Screen.onEdt(() -> { field.setText("1234"); okay.doClick(); return null; });
 		assertTrue(password.isVisible());
 

@@ -35,13 +35,21 @@ public final class Browser {
     private final Frame mainFrame = new Frame(this);
     private final Navigation navigation = new Navigation(this);
     private String url = "";
+    private volatile boolean closed;
 
     public Browser(Engine engine) {
         this.engine = engine;
     }
 
     public Navigation navigation() {
+        if (closed) {
+            throw new IllegalStateException("The browser is closed.");
+        }
         return navigation;
+    }
+
+    public void close() {
+        closed = true;
     }
 
     public List<Frame> frames() {
