@@ -49,10 +49,12 @@ class WhiteListedExamWindowTest {
 		assertEquals(List.of(MacBrowserWindow.loginUrl(globalClass, LOGGER), "https://www.wikipedia.org", "https://docs.python.org/3/"), addresses);
 
 		Browser exam = ((BrowserView) tabs.getComponentAt(0)).getBrowser();
-		Browser book = exam.openPopup(panelUrl + "books/1");
+		Browser book = exam.openPopup("https://books.example.org/1");
 		assertEquals("OPEN-BOOK-TAB", Screen.onEdt(() -> tabs.getTitleAt(tabs.getTabCount() - 1)));
-		book.navigation().loadUrl("http://elsewhere.test/");
-		assertEquals(panelUrl + "books/1", book.url());
+		book.navigation().loadUrl("https://www.booksellers.test/");
+		assertEquals("https://books.example.org/1", book.url());
+		book.navigation().loadUrl("https://books.example.org/2");
+		assertEquals("https://books.example.org/2", book.url());
 		panel.stop();
 	}
 }

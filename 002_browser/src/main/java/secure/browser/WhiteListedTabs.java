@@ -41,6 +41,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -68,12 +69,12 @@ public class WhiteListedTabs {
     public static String getTabName(String url){
         String tabName = "";
         int dotCounts=0,i=0;
-        while (true){
+        while (i < url.length()){
             tabName = tabName+url.charAt(i);
             if(url.charAt(i)=='.') {
                 dotCounts++;
                 if(dotCounts==2){
-                    for(int j=i+1;j<=i+3;j++) {
+                    for(int j=i+1;j<=i+3 && j<url.length();j++) {
                         tabName = tabName + url.charAt(j);
                     }
                     break;
@@ -364,7 +365,7 @@ public class WhiteListedTabs {
                     } catch (StringIndexOutOfBoundsException e) {
                         ExceptionLogger.logExceptionWithMethodName(e, logger);
                         // URL shorter than 15 characters.
-                        tabbedPane.addTab(whiteListedUrls.get(i).substring(0,whiteListedUrls.get(i).length()),BrowserView.newInstance(browserObjects.get(i)));
+                        tabbedPane.addTabWithoutCloseButton(whiteListedUrls.get(i).substring(0,whiteListedUrls.get(i).length()),BrowserView.newInstance(browserObjects.get(i)));
                     }
                 }
 
@@ -620,6 +621,7 @@ public class WhiteListedTabs {
                             closeButton.setVisible(true);
                             timeLabel.setVisible(false);
                             headingForTimeLabel.setVisible(false);
+                            singleInstance = false;
 
                             // Repeats every 10 seconds until the test starts.
                             if (globalClass.isTimeTaskStartedForInstanceCheck() == false) {
@@ -746,7 +748,7 @@ public class WhiteListedTabs {
                     popUpBrowser.navigation().on(NavigationStarted.class, (NavigationStarted event) -> {
                         if (popUpBrowser.url().trim().length() > 0) {
                             try {
-                                if (event.url().trim().contains(popUpBrowser.url().split("//")[1].split("[.]")[0]))
+                                if (URI.create(popUpBrowser.url().trim()).getHost().equals(URI.create(event.url().trim()).getHost()))
                                     System.out.println("Loading Tab");
                                 else
                                     popUpBrowser.navigation().stop();
@@ -1125,6 +1127,7 @@ public class WhiteListedTabs {
                         closeButton.setVisible(true);
                         timeLabel.setVisible(false);
                         headingForTimeLabel.setVisible(false);
+                        singleInstance = false;
 
                         // Repeats every 10 seconds until the test starts.
                         if (globalClass.isTimeTaskStartedForInstanceCheck() == false) {
