@@ -7,6 +7,7 @@ import java.util.TimerTask;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 public class ExcelFileMonitor {
     private static String lastOpenedFile = "";
@@ -60,14 +61,17 @@ public class ExcelFileMonitor {
 
                 if (!fileClosed) {
                     if (!lastOpenedFile.isEmpty()) {
-                        frame.setAlwaysOnTop(true);
-                        frame.dispose();
-                        JOptionPane.showMessageDialog(
-                            frame,
-                            "Multiple instances of Excel are detected. Please ensure that only a single instance of Microsoft Excel is running during the examination.",
-                            "Secure Browser",
-                            JOptionPane.WARNING_MESSAGE
-                        );
+                        // The window and the message belong to the event thread
+                        SwingUtilities.invokeAndWait(() -> {
+                            frame.setAlwaysOnTop(true);
+                            frame.dispose();
+                            JOptionPane.showMessageDialog(
+                                frame,
+                                "Multiple instances of Excel are detected. Please ensure that only a single instance of Microsoft Excel is running during the examination.",
+                                "Secure Browser",
+                                JOptionPane.WARNING_MESSAGE
+                            );
+                        });
                         System.exit(0);
                     }
                     lastOpenedFile = currentFile;

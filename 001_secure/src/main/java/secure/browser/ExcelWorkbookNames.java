@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class ExcelWorkbookNames {
     
@@ -15,6 +16,7 @@ public class ExcelWorkbookNames {
             Process process = processBuilder.start();
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String result = reader.readLine();
+            reader.close();
             process.waitFor();
             return "true".equalsIgnoreCase(result != null ? result.trim() : "");
         } catch (Exception e) {
@@ -31,7 +33,7 @@ public class ExcelWorkbookNames {
         String[] command = {"osascript", "-e", script};
         Process process = new ProcessBuilder(command).start();
         BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-        String line = reader.readLine().trim();
+        String line = Objects.toString(reader.readLine(), "").trim();
         reader.close();
         process.waitFor();
 

@@ -18,7 +18,7 @@ public class LinuxApplications
 		List<String> whiteListedApplications = Arrays.asList(gc.getWhiteListedApplications().split(","));
 		for(String element : whiteListedApplications) 
 		{
-			if(!element.toLowerCase().contains(" "))
+			if(!element.isEmpty() && !element.toLowerCase().contains(" "))
 			defualtProcesses.add(element);
 		}
 		System.out.println(defualtProcesses);
@@ -27,7 +27,7 @@ public class LinuxApplications
 			
 			for(String application : defualtProcesses)
 			{
-				if(process.info().toString().toLowerCase().contains(application))
+				if(process.info().toString().toLowerCase().contains(application.toLowerCase()))
 					{
 						System.out.println(process.info());
 						found = true;

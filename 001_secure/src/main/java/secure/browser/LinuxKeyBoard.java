@@ -19,6 +19,7 @@ public class LinuxKeyBoard
 		} catch (IOException e) 
 		{
 			e.printStackTrace();
+			return;
 		}
 		InputStream is = p.getInputStream();
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
@@ -30,6 +31,7 @@ public class LinuxKeyBoard
 						if(line.contains("Set") && line.contains("keyboard"))
 						{
 							int i = 0;
+							number = 0;
 							do
 							{
 								i++;
@@ -46,13 +48,20 @@ public class LinuxKeyBoard
 								i++;
 							}while(!Character.isDigit(line.charAt(i)));
 							
-							id=Character.getNumericValue(line.charAt(i));
+							id = 0;
+							while (Character.isDigit(line.charAt(i)))
+							{
+								id=id*10+Character.getNumericValue(line.charAt(i));
+								i++;
+							}
 							System.out.println(id);
 							
 						}
 					}
+					reader.close();
+					p.waitFor();
 				} 
-		catch (IOException e) 
+		catch (IOException | InterruptedException e) 
 		{
 			e.printStackTrace();
 		}
@@ -67,6 +76,7 @@ public class LinuxKeyBoard
 		} catch (IOException e) 
 		{
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 		

@@ -21,6 +21,7 @@ public class LinuxScreenMirroring
 		} catch (IOException e) 
 		{
 			e.printStackTrace();
+			return;
 		}
 		InputStream is = p.getInputStream();
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));

@@ -206,6 +206,7 @@ public class MacApplications
 	            	applicationNames.add(pName);
 	        	}
 	        }
+	        reader.close();
 
 	        process.waitFor();
 	        
@@ -324,6 +325,7 @@ public class MacApplications
 	                }
 	            }
 	        }
+	        reader.close();
 
 	        process.waitFor();
 	        

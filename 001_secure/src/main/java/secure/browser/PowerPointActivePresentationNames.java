@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Class responsible for fetching the names of all open PowerPoint presentations
@@ -29,6 +30,7 @@ public class PowerPointActivePresentationNames {
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String result = reader.readLine();
+            reader.close();
 
             process.waitFor();
 
@@ -60,7 +62,7 @@ public class PowerPointActivePresentationNames {
         BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
         String line;
 
-        line = reader.readLine().trim();
+        line = Objects.toString(reader.readLine(), "").trim();
 
         reader.close();
 

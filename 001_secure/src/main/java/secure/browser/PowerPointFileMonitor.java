@@ -7,6 +7,7 @@ import java.util.TimerTask;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 public class PowerPointFileMonitor {
 	
@@ -77,10 +78,13 @@ public class PowerPointFileMonitor {
 
                 if (!fileClosed) {
                     if (!lastOpenedFile.isEmpty()) {
-                    	frame.setAlwaysOnTop(true);
-            	    	frame.dispose();
-            			JOptionPane.showMessageDialog(frame, "Multiple instances of PowerPoint are detected. Please ensure that only a single instance"
-                                + " of Microsoft PowerPoint is running during the examination.", "Secure Browser", JOptionPane.WARNING_MESSAGE);
+                        // The window and the message belong to the event thread
+                        SwingUtilities.invokeAndWait(() -> {
+                            frame.setAlwaysOnTop(true);
+                            frame.dispose();
+                            JOptionPane.showMessageDialog(frame, "Multiple instances of PowerPoint are detected. Please ensure that only a single instance"
+                                    + " of Microsoft PowerPoint is running during the examination.", "Secure Browser", JOptionPane.WARNING_MESSAGE);
+                        });
                         // Exit the program after the pop-up
                         System.exit(0);
                     }

@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class WordActiveDocumentNames {
 
@@ -21,6 +22,7 @@ public class WordActiveDocumentNames {
             // Read the output
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String result = reader.readLine();
+            reader.close();
 
             // Wait for the process to finish
             process.waitFor();
@@ -44,7 +46,7 @@ public class WordActiveDocumentNames {
 
         Process process = new ProcessBuilder(command).start();
         BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-        String line = reader.readLine().trim();
+        String line = Objects.toString(reader.readLine(), "").trim();
         reader.close();
         process.waitFor();
 

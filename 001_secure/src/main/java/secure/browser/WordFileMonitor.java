@@ -7,6 +7,7 @@ import java.util.TimerTask;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 public class WordFileMonitor {
 	private static String lastOpenedFile = "";
@@ -71,9 +72,12 @@ public class WordFileMonitor {
 				}
 				// If this isn't the first file being opened
 				if (!lastOpenedFile.isEmpty()) {
-					frame.setAlwaysOnTop(true);
-					frame.dispose();
-					JOptionPane.showMessageDialog(frame, "Multiple instances of Word are detected. Please ensure that only a single instance of Microsoft Word is running during the examination.", "Secure Browser", JOptionPane.WARNING_MESSAGE);
+					// The window and the message belong to the event thread
+					SwingUtilities.invokeAndWait(() -> {
+						frame.setAlwaysOnTop(true);
+						frame.dispose();
+						JOptionPane.showMessageDialog(frame, "Multiple instances of Word are detected. Please ensure that only a single instance of Microsoft Word is running during the examination.", "Secure Browser", JOptionPane.WARNING_MESSAGE);
+					});
 					System.exit(0);
 				}
 				lastOpenedFile = currentFile;

@@ -103,13 +103,18 @@ class LockdownTest {
 		// As root every description names root, which the list keeps: these run as nobody
 		Process unknown = new ProcessBuilder("setpriv", "--reuid=65534", "--regid=65534", "--clear-groups", "/bin/sleep", "600").start();
 		Process whiteListed = new ProcessBuilder("setpriv", "--reuid=65534", "--regid=65534", "--clear-groups",
-				application(folder, "examcalc").toString(), "600").start();
+				application(folder, "ExamCalc").toString(), "600").start();
 		try {
 			Thread.sleep(500);
-			new LinuxApplications().kill(whiteListing("examcalc,Microsoft Word"));
+			// Whitelisted as the setting names it, capitalised
+			new LinuxApplications().kill(whiteListing("ExamCalc,Microsoft Word"));
 
 			assertTrue(unknown.waitFor(10, TimeUnit.SECONDS));
 			assertTrue(whiteListed.isAlive());
+
+			// With no whitelisted application, only the known processes are kept
+			new LinuxApplications().kill(whiteListing(""));
+			assertTrue(whiteListed.waitFor(10, TimeUnit.SECONDS));
 		} finally {
 			unknown.destroyForcibly();
 			whiteListed.destroyForcibly();
