@@ -62,8 +62,8 @@ public class DynamicSplash {
             Object obj = parser.parse(allData);
             JSONObject jsonObject = (JSONObject)obj;
             System.out.println(jsonObject);
-            JSONObject jsonObject2 = (JSONObject)jsonObject.get("data");
-            String imageUrl = (String)jsonObject2.get("clientLogo");
+            JSONObject data = (JSONObject)jsonObject.get("data");
+            String imageUrl = (String)data.get("clientLogo");
             return imageUrl;
             
         } catch (ParseException e1) {

@@ -296,7 +296,7 @@ public class MacApplications
 		});
 	}
 	
-	public void checkProcesses(JFrame frame, List<String> processToCheck, SplashScreenForSecureBrowser ss, Logger logger)
+	public void checkProcesses(JFrame frame, List<String> processToCheck, SplashScreenForSecureBrowser splash, Logger logger)
 	{
 		if(processToCheck == null)
 		processToCheck=Arrays.asList("Discord.app","Google Meet", "Meet.app","Slack.app","Microsoft Teams.app", "zoom.us.app","AnyDesk.app", "TeamViewer.app", "Messages.app","plugin-container","FaceTime.app","Microsoft Edge Helper","Microsoft Edge.app", "Vivaldi.app","Vivaldi Helper" ,"OBS.app","VNC" ,"ARDAgent.app","Skype.app","Skype for Business.app","Microsoft Communicator.app","Telegram.app","Camtasia 2023.app","ScreenRec.app","Microsoft Lync.app","Element.app","Universal Control","KeyboardViewer.app","GoToMeeting.app","join.me.app","Teams.app","webexmta","Webex.app","Adium.app","vncserver","Chicken.app","ScreenConnect.app", "Camtasia","Alfred 5.app","AnyGPT","Brave Browser Helper", "Opera Helper","Chrome Remote Desktop Host.app","RemotePCSuite","RemotePCDesktop","RemotePCHelper","RemotePCAgent","RemotePCHost","RemotePCDesktopHost","RemotePCHelperHost","RemotePCViewer","RemotePCHelperViewer","RemotePC.app");
@@ -338,7 +338,7 @@ public class MacApplications
 					{
 						System.out.println(pName);
 						
-						ss.dispose();
+						splash.dispose();
 						frame.dispose();
 						
 						JOptionPane.showMessageDialog(frame, appName.replace(".app", "") + " is running in the background. This application might make a security breach. Kill " + appName.replace(".app", "") +  " from the Activity Monitor and relaunch Secure Browser." , "Secure Browser", JOptionPane.ERROR_MESSAGE);

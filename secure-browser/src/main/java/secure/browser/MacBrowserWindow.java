@@ -52,17 +52,17 @@ public class MacBrowserWindow {
 		return url;
 	}
 
-	public void show(Engine engine, GlobalClass gc, JSONObject json, List<String> whitelisted, SplashScreenForSecureBrowser splash,SplashScreenForSecureBrowserWith125 scaledSplash, MacScreenMirroring macScreen, Screens screens, Logger LOGGER) {
+	public void show(Engine engine, GlobalClass gc, JSONObject json, List<String> exceptionDetails, SplashScreenForSecureBrowser splash,SplashScreenForSecureBrowserWith125 scaledSplash, MacScreenMirroring macScreen, Screens screens, Logger LOGGER) {
 		String url = loginUrl(gc, LOGGER);
 
 
 		String urls = gc.getWhiteListedURL();
 		String applications = gc.getWhiteListedApplications();
 
-		List<String> str = Arrays.asList(urls.split(","));
+		List<String> whiteListedUrls = Arrays.asList(urls.split(","));
 		List<String> apps = Arrays.asList(applications.split(","));
 
-		System.out.println("WhiteListed URLS are --------------------"+str);
+		System.out.println("WhiteListed URLS are --------------------"+whiteListedUrls);
 		System.out.println("WhiteListed Applications are --------------------"+apps);
 
 		JFrame frame = new JFrame();
@@ -71,7 +71,7 @@ public class MacBrowserWindow {
 		frame.setFocusable(false);
 		
 		WhiteListedTabs whiteTabs = new WhiteListedTabs();
-		MacApplications ma = new MacApplications();
+		MacApplications macApplications = new MacApplications();
 
 		if(apps.size()>1)
 		{
@@ -127,7 +127,7 @@ public class MacBrowserWindow {
 			scheduler.scheduleAtFixedRate(task, 0, 1, TimeUnit.MINUTES);
 
 		try {
-			whiteTabs.open(engine, frame, url, new ArrayList<String>(str), apps, gc, json, whitelisted, splash, scaledSplash,LOGGER, ma);
+			whiteTabs.open(engine, frame, url, new ArrayList<String>(whiteListedUrls), apps, gc, json, exceptionDetails, splash, scaledSplash,LOGGER, macApplications);
 
 		} catch (Exception e) {
 			ExceptionLogger.logExceptionWithMethodName(e, LOGGER);
@@ -148,7 +148,7 @@ public class MacBrowserWindow {
 		}
 
 		try {
-			Thread setFullScreen = new Thread(new Runnable() {
+			Thread securityThread = new Thread(new Runnable() {
 
 				@Override
 				public void run() {
@@ -159,7 +159,7 @@ public class MacBrowserWindow {
 							Thread.sleep(10000);
 
 							try {
-								ma.kill(gc);	
+								macApplications.kill(gc);	
 								System.out.println("Killed applications");
 							} catch (Exception e) {
 								ExceptionLogger.logExceptionWithMethodName(e, LOGGER);
@@ -176,7 +176,7 @@ public class MacBrowserWindow {
 							
 
 							try {
-								ma.checkProcesses(frame,screenShareApplications, splash,LOGGER);
+								macApplications.checkProcesses(frame,screenShareApplications, splash,LOGGER);
 							} catch (Exception e) {
 								ExceptionLogger.logExceptionWithMethodName(e, LOGGER);
 								
@@ -224,7 +224,7 @@ public class MacBrowserWindow {
 
 				}
 			});
-			setFullScreen.start();
+			securityThread.start();
 		} catch (Exception e) {
 			ExceptionLogger.logExceptionWithMethodName(e, LOGGER);
 		} catch (OutOfMemoryError e) {
@@ -240,7 +240,7 @@ public class MacBrowserWindow {
 		}
 
 		try {
-			Thread t = new Thread(new Runnable() {
+			Thread displaysThread = new Thread(new Runnable() {
 
 				@Override
 				public void run() {
@@ -278,7 +278,7 @@ public class MacBrowserWindow {
 			}
 
 					);
-			t.start();
+			displaysThread.start();
 		}catch (Exception e) {
 			ExceptionLogger.logExceptionWithMethodName(e, LOGGER);
 		} catch (OutOfMemoryError e) {

@@ -36,12 +36,12 @@ public class NewPopUp extends JPanel {
     private boolean button;
     private String message;
     Logger logger;
-    private JLabel jLabel1;
-    private JLabel jLabel2;
-    private JLabel jLabel3;
-    private JLabel jLabel4;
-    private JLabel jLabel5;
-    private JPanel jPanel1;
+    private JLabel messageLabel;
+    private JLabel okLabel;
+    private JLabel yesLabel;
+    private JLabel noLabel;
+    private JLabel iconLabel;
+    private JPanel buttonPanel;
 
     /**
      * Constructs a new {@code NewPopUp} instance.
@@ -66,29 +66,29 @@ public class NewPopUp extends JPanel {
      */
     @SuppressWarnings("unchecked")
     private void initComponents() {
-        jLabel1 = new JLabel();
-        jPanel1 = new JPanel();
-        jLabel2 = new JLabel();
-        jLabel3 = new JLabel();
-        jLabel4 = new JLabel();
-        jLabel5 = new JLabel();
+        messageLabel = new JLabel();
+        buttonPanel = new JPanel();
+        okLabel = new JLabel();
+        yesLabel = new JLabel();
+        noLabel = new JLabel();
+        iconLabel = new JLabel();
         setBackground(new Color(255, 255, 255));
-        jLabel1.setText("<html><body style='width: 230px'>" + message + "</body></html>"); //NOI18N
-        jLabel1.setVerticalAlignment(SwingConstants.TOP);
-        jLabel2.setText("       OK");
-        jLabel2.setBorder(BorderFactory.createLineBorder(new Color(0, 102, 204), 2));
-        jLabel2.addMouseListener(new MouseAdapter() {
+        messageLabel.setText("<html><body style='width: 230px'>" + message + "</body></html>"); //NOI18N
+        messageLabel.setVerticalAlignment(SwingConstants.TOP);
+        okLabel.setText("       OK");
+        okLabel.setBorder(BorderFactory.createLineBorder(new Color(0, 102, 204), 2));
+        okLabel.addMouseListener(new MouseAdapter() {
             @Override
             public void mouseClicked(MouseEvent e) {
                 importantPanel.setVisible(false);
             }
         });
-        jLabel3.setText("       YES");
-        jLabel3.setBorder(BorderFactory.createLineBorder(new Color(0, 102, 204), 2));
-        jLabel3.setMaximumSize(new Dimension(50, 20));
-        jLabel3.setMinimumSize(new Dimension(50, 20));
-        jLabel3.setPreferredSize(new Dimension(50, 20));
-        jLabel3.addMouseListener(new MouseAdapter() {
+        yesLabel.setText("       YES");
+        yesLabel.setBorder(BorderFactory.createLineBorder(new Color(0, 102, 204), 2));
+        yesLabel.setMaximumSize(new Dimension(50, 20));
+        yesLabel.setMinimumSize(new Dimension(50, 20));
+        yesLabel.setPreferredSize(new Dimension(50, 20));
+        yesLabel.addMouseListener(new MouseAdapter() {
             @Override
             public void mouseClicked(MouseEvent e) {
                 importantPanel.setVisible(false);
@@ -97,66 +97,66 @@ public class NewPopUp extends JPanel {
             }
         });
 
-        jLabel4.setText("       NO");
-        jLabel4.setBorder(BorderFactory.createLineBorder(new Color(0, 102, 204), 2));
-        jLabel4.setMaximumSize(new Dimension(50, 20));
-        jLabel4.setMinimumSize(new Dimension(50, 20));
-        jLabel4.setPreferredSize(new Dimension(50, 20));
-        jLabel4.addMouseListener(new MouseAdapter() {
+        noLabel.setText("       NO");
+        noLabel.setBorder(BorderFactory.createLineBorder(new Color(0, 102, 204), 2));
+        noLabel.setMaximumSize(new Dimension(50, 20));
+        noLabel.setMinimumSize(new Dimension(50, 20));
+        noLabel.setPreferredSize(new Dimension(50, 20));
+        noLabel.addMouseListener(new MouseAdapter() {
             @Override
             public void mouseClicked(MouseEvent e) {
                 importantPanel.setVisible(false);
             }
         });
-        GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
-        jPanel1.setLayout(jPanel1Layout);
-        jPanel1Layout.setHorizontalGroup(
-                jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(jPanel1Layout.createSequentialGroup()
+        GroupLayout buttonPanelLayout = new GroupLayout(buttonPanel);
+        buttonPanel.setLayout(buttonPanelLayout);
+        buttonPanelLayout.setHorizontalGroup(
+                buttonPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(buttonPanelLayout.createSequentialGroup()
                                 .addContainerGap(-1, Short.MAX_VALUE)
-                                .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, 79,
+                                .addComponent(okLabel, GroupLayout.PREFERRED_SIZE, 79,
                                         GroupLayout.PREFERRED_SIZE)
                                 .addGap(38, 38, 38)
-                                .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 78,
+                                .addComponent(yesLabel, GroupLayout.PREFERRED_SIZE, 78,
                                         GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(
                                         LayoutStyle.ComponentPlacement.RELATED)
-                                .addComponent(jLabel4, GroupLayout.PREFERRED_SIZE, 78,
+                                .addComponent(noLabel, GroupLayout.PREFERRED_SIZE, 78,
                                         GroupLayout.PREFERRED_SIZE)
                                 .addContainerGap()));
-        jPanel1Layout.setVerticalGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                .addGroup(GroupLayout.Alignment.TRAILING, jPanel1Layout.createSequentialGroup()
+        buttonPanelLayout.setVerticalGroup(buttonPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGroup(GroupLayout.Alignment.TRAILING, buttonPanelLayout.createSequentialGroup()
                         .addContainerGap(14, Short.MAX_VALUE)
-                        .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                .addComponent(jLabel2)
-                                .addComponent(jLabel3, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
+                        .addGroup(buttonPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addComponent(okLabel)
+                                .addComponent(yesLabel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
                                         Short.MAX_VALUE)
-                                .addComponent(jLabel4, GroupLayout.PREFERRED_SIZE, -1,
+                                .addComponent(noLabel, GroupLayout.PREFERRED_SIZE, -1,
                                         GroupLayout.PREFERRED_SIZE))
                         .addContainerGap()));
         String filePath = path;
         File imageFile = new File(filePath);
-        jLabel5.setIcon(new ImageIcon(Toolkit.getDefaultToolkit().getImage(imageFile.getAbsolutePath())));
+        iconLabel.setIcon(new ImageIcon(Toolkit.getDefaultToolkit().getImage(imageFile.getAbsolutePath())));
 
         if (!button) {
-            jLabel2.setVisible(false);
+            okLabel.setVisible(false);
         } else {
-            jLabel3.setVisible(false);
-            jLabel4.setVisible(false);
+            yesLabel.setVisible(false);
+            noLabel.setVisible(false);
         }
-        jLabel5.setVisible(true);
+        iconLabel.setVisible(true);
         GroupLayout layout = new GroupLayout(this);
         setLayout(layout);
         layout.setHorizontalGroup(
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout.createSequentialGroup()
                                 .addGap(20, 20, 20)
-                                .addComponent(jLabel5)
+                                .addComponent(iconLabel)
                                 .addGap(10, 10, 10)
-                                .addComponent(jLabel1, GroupLayout.PREFERRED_SIZE, 300,
+                                .addComponent(messageLabel, GroupLayout.PREFERRED_SIZE, 300,
                                         GroupLayout.PREFERRED_SIZE)
                                 .addContainerGap(-1, Short.MAX_VALUE))
-                        .addComponent(jPanel1, GroupLayout.DEFAULT_SIZE,
+                        .addComponent(buttonPanel, GroupLayout.DEFAULT_SIZE,
                 GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE));
         layout.setVerticalGroup(
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -166,16 +166,16 @@ public class NewPopUp extends JPanel {
                                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                 .addGroup(layout.createSequentialGroup()
                                                         .addGap(30, 30, 30)
-                                                        .addComponent(jLabel1))
+                                                        .addComponent(messageLabel))
                                                 .addGroup(layout.createSequentialGroup()
                                                         .addGap(20, 20, 20)
-                                                        .addComponent(jLabel5, GroupLayout.PREFERRED_SIZE,
+                                                        .addComponent(iconLabel, GroupLayout.PREFERRED_SIZE,
                                                                 59,
                                                                 GroupLayout.PREFERRED_SIZE)))
                                         .addPreferredGap(
                                                 LayoutStyle.ComponentPlacement.UNRELATED,
                                                 -1, Short.MAX_VALUE)
-                                        .addComponent(jPanel1, GroupLayout.PREFERRED_SIZE, -1,
+                                        .addComponent(buttonPanel, GroupLayout.PREFERRED_SIZE, -1,
                         GroupLayout.PREFERRED_SIZE)));
     }
 

@@ -68,11 +68,11 @@ public class PowerPointActivePresentationNames {
 
         process.waitFor();
 
-        String[] workbooks = line.split(",\\s*");
+        String[] presentations = line.split(",\\s*");
 
         List<String> activePresentationNames = new ArrayList<>();
 
-        for (String name : workbooks) {
+        for (String name : presentations) {
             if (name.endsWith(".pptx") || name.endsWith(".ppt")) {
                 activePresentationNames.add(name);
             }

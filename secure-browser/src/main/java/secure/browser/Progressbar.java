@@ -29,8 +29,8 @@ public class Progressbar extends JFrame implements SplashScreenForSecureBrowser,
 	final static int MY_MINIMUM = 0;
 	final static int MY_MAXIMUM = 450;
 	JProgressBar jProgressBar;
-	JLabel jLabel;
-	JLabel jLabel1;
+	JLabel versionLabel;
+	JLabel copyrightLabel;
 
 	public Progressbar(String panelUrl, Logger logger)throws IOException{
 		///make label for logo icon
@@ -111,10 +111,10 @@ public class Progressbar extends JFrame implements SplashScreenForSecureBrowser,
 		backgroundPanel.add(newImageLabel);
 
 		setLayout(null);
-		jLabel = new JLabel("Version 1.0.0.0");
-		jLabel.setForeground(new Color(255,255,255));
-		jLabel.setBounds(20, 180, 100, 10);
-		jLabel.setFont(new Font("Verdana", Font.BOLD, 10));
+		versionLabel = new JLabel("Version 1.0.0.0");
+		versionLabel.setForeground(new Color(255,255,255));
+		versionLabel.setBounds(20, 180, 100, 10);
+		versionLabel.setFont(new Font("Verdana", Font.BOLD, 10));
 
 		jProgressBar = new JProgressBar();
 		Border border = BorderFactory.createLineBorder(null, 1, false);
@@ -128,10 +128,10 @@ public class Progressbar extends JFrame implements SplashScreenForSecureBrowser,
 		jProgressBar.setMinimum(MY_MINIMUM);
 		jProgressBar.setMaximum(MY_MAXIMUM);
 
-		jLabel1 = new JLabel("Copyright \u00a9 2023-2024 Sample Softworks Inc.");
-		jLabel1.setForeground(new Color(255,255,255));
-		jLabel1.setBounds(20, 317, 260, 13);
-		jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		copyrightLabel = new JLabel("Copyright \u00a9 2023-2024 Sample Softworks Inc.");
+		copyrightLabel.setForeground(new Color(255,255,255));
+		copyrightLabel.setBounds(20, 317, 260, 13);
+		copyrightLabel.setFont(new Font("Tahoma", Font.PLAIN, 11));
 
 		layeredPane.add(jProgressBar, JLayeredPane.DRAG_LAYER);
 		
@@ -194,10 +194,10 @@ public class Progressbar extends JFrame implements SplashScreenForSecureBrowser,
 
 		setLayout(null);
 
-		jLabel = new JLabel("Version 1.0.0.0");
-		jLabel.setForeground(new Color(255,255,255));
-		jLabel.setBounds(20, 180, 100, 10);
-		jLabel.setFont(new Font("Verdana", Font.BOLD, 10));
+		versionLabel = new JLabel("Version 1.0.0.0");
+		versionLabel.setForeground(new Color(255,255,255));
+		versionLabel.setBounds(20, 180, 100, 10);
+		versionLabel.setFont(new Font("Verdana", Font.BOLD, 10));
 
 		jProgressBar = new JProgressBar();
 		Border border = BorderFactory.createLineBorder(null, 1, false);
@@ -211,14 +211,14 @@ public class Progressbar extends JFrame implements SplashScreenForSecureBrowser,
 		jProgressBar.setMaximum(MY_MAXIMUM);
 		jProgressBar.setStringPainted(false);
 
-		jLabel1 = new JLabel("All Rights Reserved,Not For Distribution");
-		jLabel1.setForeground(new Color(255,255,255));
-		jLabel1.setBounds(20, 317, 260, 13);
-		jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		copyrightLabel = new JLabel("All Rights Reserved,Not For Distribution");
+		copyrightLabel.setForeground(new Color(255,255,255));
+		copyrightLabel.setBounds(20, 317, 260, 13);
+		copyrightLabel.setFont(new Font("Tahoma", Font.PLAIN, 11));
 
 		add(jProgressBar);
-		add(jLabel);
-		add(jLabel1);
+		add(versionLabel);
+		add(copyrightLabel);
 		setSize(399, 399);
 		setBounds
 		(

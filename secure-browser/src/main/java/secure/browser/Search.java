@@ -27,9 +27,9 @@ public class Search{
 	public static long lastModifiedTime = Long.MIN_VALUE;
 
 	// Decoding the data
-	public static String decryptData(String encryptedData, Logger logger) {
+	public static String decodeData(String encodedData, Logger logger) {
 		try {
-			byte[] decodedBytes = Base64.getDecoder().decode(encryptedData);
+			byte[] decodedBytes = Base64.getDecoder().decode(encodedData);
 			String decodedString = new String(decodedBytes);
 			decodedString = decodedString.replace("'", "\"");
 			return decodedString;
@@ -43,7 +43,7 @@ public class Search{
 		return null;
 	}
 
-	public static String encryptData(String jsonString, Logger logger) {
+	public static String encodeData(String jsonString, Logger logger) {
 		try {
 			jsonString = jsonString.replace("\"", "'");
 			byte[] encodedBytes = Base64.getEncoder().encode(jsonString.getBytes());
@@ -70,11 +70,11 @@ public class Search{
 	}
 
 	public static String readFile(String path, Logger logger) {
-		File myObj = new File(path);
+		File file = new File(path);
 		String data = "";
-		try (Scanner myReader = new Scanner(myObj)) {
-			while (myReader.hasNextLine()) {
-				data += myReader.nextLine();
+		try (Scanner reader = new Scanner(file)) {
+			while (reader.hasNextLine()) {
+				data += reader.nextLine();
 			}
 			return data;
 		} catch (FileNotFoundException e) {
@@ -162,7 +162,7 @@ public class Search{
 			String settingsFile = readFile(filePath, logger);
 			data = settingsFile;
 			System.out.println(data);
-			finalData = decryptData(data, logger);
+			finalData = decodeData(data, logger);
 			fileFound = true;
 			JSONObject json = convertToJson(finalData, logger);
 			System.out.println("Converterd Json Format is -----" +json);
@@ -184,7 +184,7 @@ public class Search{
 				// Reading the configuration file found by the search
 				String settingsFile = readFile(filePath, logger);
 				data = settingsFile;
-				finalData = decryptData(data, logger);
+				finalData = decodeData(data, logger);
 				System.out.println(finalData);
 				JSONObject json = convertToJson(finalData, logger);
 				System.out.println("Converterd Json Format is -----" +json);
@@ -199,16 +199,16 @@ public class Search{
             // Convert the JSONObject to a JSON string
             String jsonString = config.toString();
 
-            // Encrypt the data
-            String encryptedData = encryptData(jsonString, logger);
+            // Encode the data
+            String encodedData = encodeData(jsonString, logger);
 
             // Get the path to the Downloads directory
             Path pathToDownload = Paths.get(System.getProperty("user.home"), "Downloads");
 
-            // Write the encrypted data to the file "dynamic_generated_config.json"
+            // Write the encoded data to the file "dynamic_generated_config.json"
             File targetFile = new File(pathToDownload + "/dynamic_generated_config.json");
             try (FileWriter fileWriter = new FileWriter(targetFile)) {
-                fileWriter.write(encryptedData);
+                fileWriter.write(encodedData);
             }
 
             System.out.println("Encrypted data saved to the file successfully");
@@ -220,20 +220,20 @@ public class Search{
 
 	
 	public static void writeToConfigFile(String data, Logger logger) {
-		// Write the encrypted data to the file "dynamic_generated_config.json"
+		// Write the encoded data to the file "dynamic_generated_config.json"
 		Path pathToDownload = Paths.get(System.getProperty("user.home"), "Downloads");
 
 		File targetFile = new File(pathToDownload + "/dynamic_generated_config.json");
 		try {
-			String finalData = decryptData(data, logger);
+			String finalData = decodeData(data, logger);
 			JSONObject json = convertToJson(finalData, logger);
 			String urlmain = (String) json.get("url");
 			String newUrl = getBaseUrl(urlmain);
 			json.put("url", newUrl);
 			String finalJsonString = json.toString();
-			String encryptedData = encryptData(finalJsonString, logger);
+			String encodedData = encodeData(finalJsonString, logger);
 			try (BufferedWriter writer = new BufferedWriter(new FileWriter(targetFile))) {
-				writer.write(encryptedData);
+				writer.write(encodedData);
 			}
 			System.out.println("Content has been written to the config file successfully");
 		} catch (Exception e) {

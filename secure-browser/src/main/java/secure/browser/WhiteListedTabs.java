@@ -101,7 +101,7 @@ public class WhiteListedTabs {
         });
 
         final ScreenSize screenSizeTracker = new ScreenSize();
-        final Thread macApplicationsKillThread = new Thread(new Runnable() {
+        final Thread fullScreenRestoreThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (true) {
@@ -200,8 +200,8 @@ public class WhiteListedTabs {
         closeButton.setBounds(closeButtonPanel.getBounds().width-15-closeButton.getPreferredSize().width,0,25,25);
 
         String[] zoomLevels = {"100%","75%","125%"};
-        final JComboBox<String> cb = new JComboBox<String>(zoomLevels);
-        cb.setBounds(closeButton.getBounds().x-150,0,150,cb.getPreferredSize().height);
+        final JComboBox<String> zoomComboBox = new JComboBox<String>(zoomLevels);
+        zoomComboBox.setBounds(closeButton.getBounds().x-150,0,150,zoomComboBox.getPreferredSize().height);
 
         final JButton zoomMinusButton = new JButton("-");
         zoomMinusButton.setFont(new Font("Arial",Font.PLAIN,14));
@@ -233,7 +233,7 @@ public class WhiteListedTabs {
         JButton openStickyNotes = new JButton("Open Notepad");
         openStickyNotes.setBounds(0,0,browserPanel.getBounds().width,25);
         openStickyNotes.setBackground(Color.lightGray);
-        openStickyNotes.setBounds(cb.getBounds().x-160,0,150,openStickyNotes.getPreferredSize().height);
+        openStickyNotes.setBounds(zoomComboBox.getBounds().x-160,0,150,openStickyNotes.getPreferredSize().height);
 
         JLabel headingForTimeLabel = new JLabel("ST -",JLabel.CENTER);
         headingForTimeLabel.setBounds(10,6,30,25);
@@ -301,9 +301,9 @@ public class WhiteListedTabs {
         closeButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                String closeButton = e.getActionCommand();
-                if (closeButton != null) {
-                    if(macApplicationsKillThread.getState() == Thread.State.NEW) {
+                String actionCommand = e.getActionCommand();
+                if (actionCommand != null) {
+                    if(fullScreenRestoreThread.getState() == Thread.State.NEW) {
                         GlobalClass.device.setFullScreenWindow(null);
                         frame.setAlwaysOnTop(true);
                         frame.setFocusable(true);
@@ -335,8 +335,8 @@ public class WhiteListedTabs {
         List<MediaDevice> audioDevices = mediaDevices.list(MediaDeviceType.AUDIO_DEVICE);
         System.out.println(audioDevices);
 
-        final JTextArea t = new JTextArea();
-        final JScrollPane scrollPane = new JScrollPane(t);
+        final JTextArea notes = new JTextArea();
+        final JScrollPane scrollPane = new JScrollPane(notes);
         mediaDevices.set(SelectMediaDeviceCallback.class, params -> {
             // Picks the first offered device.
             return SelectMediaDeviceCallback.Response.select(params.mediaDevices().get(0));
@@ -382,7 +382,7 @@ public class WhiteListedTabs {
 
                     if (message.toLowerCase().contains("SecureBrowserConsoleMessage".toLowerCase())) {
 
-                        if (macApplicationsKillThread.getState() != Thread.State.NEW && (globalClass.getWhiteListedApplications().length() == 0 || globalClass.getWhiteListedApplications().toLowerCase().equals("pdfviewer"))) {
+                        if (fullScreenRestoreThread.getState() != Thread.State.NEW && (globalClass.getWhiteListedApplications().length() == 0 || globalClass.getWhiteListedApplications().toLowerCase().equals("pdfviewer"))) {
                             GlobalClass.device.setFullScreenWindow(null);
                             frame.setAlwaysOnTop(true);
                             frame.setFocusable(true);
@@ -864,8 +864,8 @@ public class WhiteListedTabs {
 
                 System.out.println("Capture session request granted .");
                 try {
-                    if (macApplicationsKillThread.getState() == Thread.State.NEW)
-                        macApplicationsKillThread.start();
+                    if (fullScreenRestoreThread.getState() == Thread.State.NEW)
+                        fullScreenRestoreThread.start();
                 } catch (Exception ex) {
                     ex.getLocalizedMessage();
                     exceptionDetails.add(ex.getMessage() + ",");
@@ -889,7 +889,7 @@ public class WhiteListedTabs {
 
                 if (message.toLowerCase().contains("SecureBrowserConsoleMessage".toLowerCase())) {
 
-                    if (macApplicationsKillThread.getState() != Thread.State.NEW && (globalClass.getWhiteListedApplications().length() == 0 || globalClass.getWhiteListedApplications().toLowerCase().equals("pdfviewer"))) {
+                    if (fullScreenRestoreThread.getState() != Thread.State.NEW && (globalClass.getWhiteListedApplications().length() == 0 || globalClass.getWhiteListedApplications().toLowerCase().equals("pdfviewer"))) {
                         GlobalClass.device.setFullScreenWindow(null);
                         frame.setAlwaysOnTop(true);
                         frame.setFocusable(true);
@@ -1284,8 +1284,8 @@ public class WhiteListedTabs {
                         tell.selectSource(screen, AudioCaptureMode.CAPTURE);
 
                         try {
-                            if (macApplicationsKillThread.getState() == Thread.State.NEW)
-                                macApplicationsKillThread.start();
+                            if (fullScreenRestoreThread.getState() == Thread.State.NEW)
+                                fullScreenRestoreThread.start();
                             macApplications.setSecurityThreadStatus(true);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1309,7 +1309,7 @@ public class WhiteListedTabs {
 
                             if (message.toLowerCase().contains("SecureBrowserConsoleMessage".toLowerCase())) {
 
-                                if (macApplicationsKillThread.getState() != Thread.State.NEW && (globalClass.getWhiteListedApplications().length() == 0 || globalClass.getWhiteListedApplications().toLowerCase().equals("pdfviewer"))) {
+                                if (fullScreenRestoreThread.getState() != Thread.State.NEW && (globalClass.getWhiteListedApplications().length() == 0 || globalClass.getWhiteListedApplications().toLowerCase().equals("pdfviewer"))) {
                                     GlobalClass.device.setFullScreenWindow(null);
                                     frame.setAlwaysOnTop(true);
                                     frame.setFocusable(true);

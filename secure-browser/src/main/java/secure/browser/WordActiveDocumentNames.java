@@ -50,11 +50,11 @@ public class WordActiveDocumentNames {
         reader.close();
         process.waitFor();
 
-        String[] workbooks = line.split(",\\s*");
+        String[] documents = line.split(",\\s*");
         List<String> activeDocumentNames = new ArrayList<>();
         
 
-        for (String name : workbooks) {
+        for (String name : documents) {
         	 if (name.endsWith(".docx")|| name.endsWith(".doc")) {
                  activeDocumentNames.add(name);
              } 

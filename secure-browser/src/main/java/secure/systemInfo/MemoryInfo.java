@@ -12,10 +12,10 @@ public class MemoryInfo {
     long mbFactor = 1<<20;
     // Get total physical memory
     public long getTotalPhysicalMemory() {
-        long getTotalPhysicalMemory=0;
+        long totalPhysicalMemory=0;
         try {
-            getTotalPhysicalMemory = (memory.getTotal() / mbFactor);
-            return getTotalPhysicalMemory;
+            totalPhysicalMemory = (memory.getTotal() / mbFactor);
+            return totalPhysicalMemory;
         }catch(Exception exception) {
             exception.printStackTrace();
         }

@@ -18,10 +18,10 @@ class SearchTest {
 	void encodingSwapsDoubleQuotesAndDecodingRestoresThem() {
 		String json = "{\"url\":\"http://localhost:8765/\",\"allowedUrls\":\"\"}";
 
-		String encoded = Search.encryptData(json, LOGGER);
+		String encoded = Search.encodeData(json, LOGGER);
 
 		assertEquals("{'url':'http://localhost:8765/','allowedUrls':''}", new String(java.util.Base64.getDecoder().decode(encoded)));
-		assertEquals(json, Search.decryptData(encoded, LOGGER));
+		assertEquals(json, Search.decodeData(encoded, LOGGER));
 	}
 
 	@Test

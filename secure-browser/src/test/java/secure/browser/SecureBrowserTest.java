@@ -35,7 +35,7 @@ class SecureBrowserTest {
 		String message = Screen.dialogMessage(text -> text.contains("licence"), 20000);
 		assertTrue(message.contains("No valid JxBrowser licence"), message);
 		String installed = Files.readString(home.resolve("Downloads/dynamic_generated_config.json"));
-		JSONObject json = Search.convertToJson(Search.decryptData(installed, LOGGER), LOGGER);
+		JSONObject json = Search.convertToJson(Search.decodeData(installed, LOGGER), LOGGER);
 		assertEquals("http://localhost:8765/", json.get("url"));
 	}
 
