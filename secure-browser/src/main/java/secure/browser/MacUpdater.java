@@ -33,10 +33,10 @@ public class MacUpdater {
 
 		if (isNewVersionAvailable(updatedVersion.trim(), currentVersion.trim(), LOGGER)) {
 			String[] options = { "Update Secure Browser", "Close the Secure Browser" };
-			int i = JOptionPane.showOptionDialog(null, "Update is available. Please update or close the Secure Browser.", "Secure Browser", -1, 1, null, options, options[1]);
-			System.out.println(i);
+			int choice = JOptionPane.showOptionDialog(null, "Update is available. Please update or close the Secure Browser.", "Secure Browser", JOptionPane.DEFAULT_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[1]);
+			System.out.println(choice);
 
-			if (i==0) {
+			if (choice==0) {
 
 				openBrowser(setupFileUrl);
 

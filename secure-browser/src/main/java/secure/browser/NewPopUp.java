@@ -113,7 +113,7 @@ public class NewPopUp extends JPanel {
         buttonPanelLayout.setHorizontalGroup(
                 buttonPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(buttonPanelLayout.createSequentialGroup()
-                                .addContainerGap(-1, Short.MAX_VALUE)
+                                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                 .addComponent(okLabel, GroupLayout.PREFERRED_SIZE, 79,
                                         GroupLayout.PREFERRED_SIZE)
                                 .addGap(38, 38, 38)
@@ -131,7 +131,7 @@ public class NewPopUp extends JPanel {
                                 .addComponent(okLabel)
                                 .addComponent(yesLabel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
                                         Short.MAX_VALUE)
-                                .addComponent(noLabel, GroupLayout.PREFERRED_SIZE, -1,
+                                .addComponent(noLabel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
                                         GroupLayout.PREFERRED_SIZE))
                         .addContainerGap()));
         String filePath = path;
@@ -155,7 +155,7 @@ public class NewPopUp extends JPanel {
                                 .addGap(10, 10, 10)
                                 .addComponent(messageLabel, GroupLayout.PREFERRED_SIZE, 300,
                                         GroupLayout.PREFERRED_SIZE)
-                                .addContainerGap(-1, Short.MAX_VALUE))
+                                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                         .addComponent(buttonPanel, GroupLayout.DEFAULT_SIZE,
                 GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE));
         layout.setVerticalGroup(
@@ -174,8 +174,8 @@ public class NewPopUp extends JPanel {
                                                                 GroupLayout.PREFERRED_SIZE)))
                                         .addPreferredGap(
                                                 LayoutStyle.ComponentPlacement.UNRELATED,
-                                                -1, Short.MAX_VALUE)
-                                        .addComponent(buttonPanel, GroupLayout.PREFERRED_SIZE, -1,
+                                                GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                                        .addComponent(buttonPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
                         GroupLayout.PREFERRED_SIZE)));
     }
 

@@ -12,7 +12,7 @@ public class WindowsTaskbar {
 	 */
 	public void hide() {
 		WinDef.HWND shellTray = User32.INSTANCE.FindWindow("Shell_TrayWnd", "");
-		User32.INSTANCE.ShowWindow(shellTray, 0);
+		User32.INSTANCE.ShowWindow(shellTray, User32.SW_HIDE);
 	}
 
 	/**
@@ -20,7 +20,7 @@ public class WindowsTaskbar {
 	 */
 	public void show() {
 		WinDef.HWND shellTray = User32.INSTANCE.FindWindow("Shell_TrayWnd", "");
-		User32.INSTANCE.ShowWindow(shellTray, 1);
+		User32.INSTANCE.ShowWindow(shellTray, User32.SW_SHOWNORMAL);
 	}
 
 	public static void main(String[] args) {
