@@ -20,9 +20,7 @@ public class DynamicSplash {
     public String getIconUrl(String panelUrl,Logger logger) throws URISyntaxException {
         
         System.out.println(panelUrl);        
-        String urlString = panelUrl;
-        URI uri = null;
-        uri = new URI(urlString);
+        URI uri = new URI(panelUrl);
         String host = uri.getHost();
         System.out.println(host);
         
@@ -59,8 +57,7 @@ public class DynamicSplash {
         JSONParser parser = new JSONParser();
         try {
             
-            Object obj = parser.parse(allData);
-            JSONObject jsonObject = (JSONObject)obj;
+            JSONObject jsonObject = (JSONObject)parser.parse(allData);
             System.out.println(jsonObject);
             JSONObject data = (JSONObject)jsonObject.get("data");
             String imageUrl = (String)data.get("clientLogo");

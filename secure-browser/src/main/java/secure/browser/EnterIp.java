@@ -28,7 +28,6 @@ public class EnterIp {
         frame.setSize(400, 400);
         frame.setLocationRelativeTo(null);
         frame.setAlwaysOnTop(true);
-        frame.getContentPane();
         textField.setColumns(12);
 
         // To set layout for JLabel, JTextField, and JButton using setBounds()

@@ -30,7 +30,6 @@ public class EnterPassword {
         frame.setSize(400, 400);
         frame.setLocationRelativeTo(null);
         frame.setAlwaysOnTop(true);
-        frame.getContentPane();
         textField.setColumns(4);
 
         // To set layout for JLabel, JTextField, and JButton using setBounds()

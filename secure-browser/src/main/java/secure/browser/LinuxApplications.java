@@ -56,7 +56,7 @@ public class LinuxApplications
 			
 			for(String application : defualtProcesses)
 			{
-				if(process.info().toString().toLowerCase().contains((application)))
+				if(process.info().toString().toLowerCase().contains(application))
 					{
 						found = true;
 						}

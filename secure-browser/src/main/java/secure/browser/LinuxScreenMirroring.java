@@ -11,8 +11,6 @@ public class LinuxScreenMirroring
 {
 	public void block()
 	{
-		//Define Variables
-		Runtime rt = Runtime.getRuntime();
 		ProcessBuilder b = new ProcessBuilder("xrandr");
 		b.redirectErrorStream(true);
 		Process p = null;

@@ -40,8 +40,7 @@ public class MacApplications
 	public void kill(GlobalClass gc)
 	{
 		System.out.println(gc.getWhiteListedApplications());
-		String[] res = gc.getWhiteListedApplications().split(",");
-		List<String> whiteListedApplications = Arrays.asList(res);
+		List<String> whiteListedApplications = Arrays.asList(gc.getWhiteListedApplications().split(","));
 		List<String> defualtProcesses = new ArrayList<String>();
 		defualtProcesses.add("code");
 		defualtProcesses.add("jdk");

@@ -134,8 +134,7 @@ public class NewPopUp extends JPanel {
                                 .addComponent(noLabel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
                                         GroupLayout.PREFERRED_SIZE))
                         .addContainerGap()));
-        String filePath = path;
-        File imageFile = new File(filePath);
+        File imageFile = new File(path);
         iconLabel.setIcon(new ImageIcon(Toolkit.getDefaultToolkit().getImage(imageFile.getAbsolutePath())));
 
         if (!button) {

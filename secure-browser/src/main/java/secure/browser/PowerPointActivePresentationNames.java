@@ -60,9 +60,7 @@ public class PowerPointActivePresentationNames {
         Process process = new ProcessBuilder(command).start();
 
         BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-        String line;
-
-        line = Objects.toString(reader.readLine(), "").trim();
+        String line = Objects.toString(reader.readLine(), "").trim();
 
         reader.close();
 

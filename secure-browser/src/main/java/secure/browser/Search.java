@@ -159,8 +159,7 @@ public class Search{
 			filePath = pathToDownload + "/dynamic_generated_config.json";
 
 			// Reading the configuration file in downloads
-			String settingsFile = readFile(filePath, logger);
-			data = settingsFile;
+			data = readFile(filePath, logger);
 			System.out.println(data);
 			finalData = decodeData(data, logger);
 			fileFound = true;
@@ -168,7 +167,7 @@ public class Search{
 			System.out.println("Converterd Json Format is -----" +json);
 			return json;
 		}
-		else if(!f.exists() || f.exists()) {
+		else {
 			// Call method to search for the file in a directory recursively
 			File directoryPath = new File(homeDirectoryPath.toString());
 			try {
@@ -182,8 +181,7 @@ public class Search{
 			if(fileFound) {
 				System.out.println("File found in some other directory -------"+filePath);
 				// Reading the configuration file found by the search
-				String settingsFile = readFile(filePath, logger);
-				data = settingsFile;
+				data = readFile(filePath, logger);
 				finalData = decodeData(data, logger);
 				System.out.println(finalData);
 				JSONObject json = convertToJson(finalData, logger);

@@ -376,8 +376,6 @@ public class WhiteListedTabs {
 
                     ConsoleMessage consoleMessage = event.consoleMessage();
 
-                    consoleMessage.level();
-
                     String message = consoleMessage.message();
 
                     if (message.toLowerCase().contains("SecureBrowserConsoleMessage".toLowerCase())) {
@@ -792,16 +790,6 @@ public class WhiteListedTabs {
                 frame.setLocationRelativeTo(null);
                 //default code ends
 
-                try {
-                    whiteListedApplications.size();
-                }catch (Exception e){
-                    e.printStackTrace();
-                    ExceptionLogger.logExceptionWithMethodName(e, logger);
-                    exceptionDetails.add(e.getMessage() + ",");
-                    if (exceptionDetails.size() > 0)
-                        globalClass.getConditionsApiCall().setApiConditions(2, exceptionDetails, logger);
-                }
-
                 splashScreenForSecureBrowser.dispose();
                 splashScreenForSecureBrowserWith125.dispose();
 
@@ -867,7 +855,6 @@ public class WhiteListedTabs {
                     if (fullScreenRestoreThread.getState() == Thread.State.NEW)
                         fullScreenRestoreThread.start();
                 } catch (Exception ex) {
-                    ex.getLocalizedMessage();
                     exceptionDetails.add(ex.getMessage() + ",");
                 }
             });
@@ -882,8 +869,6 @@ public class WhiteListedTabs {
             browser.on(ConsoleMessageReceived.class, event -> {
 
                 ConsoleMessage consoleMessage = event.consoleMessage();
-
-                consoleMessage.level();
 
                 String message = consoleMessage.message();
 
@@ -1303,8 +1288,6 @@ public class WhiteListedTabs {
 
                             ConsoleMessage consoleMessage = event.consoleMessage();
 
-                            consoleMessage.level();
-
                             String message = consoleMessage.message();
 
                             if (message.toLowerCase().contains("SecureBrowserConsoleMessage".toLowerCase())) {
@@ -1417,16 +1400,6 @@ public class WhiteListedTabs {
                     });
 
                     System.out.println(whiteListedApplications.size());
-
-                    try {
-                        whiteListedApplications.size();
-                    }catch (Exception e){
-                        e.printStackTrace();
-                        ExceptionLogger.logExceptionWithMethodName(e, logger);
-                        exceptionDetails.add(e.getMessage() + ",");
-                        if (exceptionDetails.size() > 0)
-                            globalClass.getConditionsApiCall().setApiConditions(2, exceptionDetails, logger);
-                    }
 
                     splashScreenForSecureBrowser.dispose();
                     splashScreenForSecureBrowserWith125.dispose();

@@ -4,7 +4,7 @@ import com.teamdev.jxbrowser.browser.Browser;
 import com.teamdev.jxbrowser.engine.Engine;
 
 public class JSHeapSize {
-	double mbFactor = (double) (1<<20);
+	double mbFactor = 1<<20;
 	double maximumHeapSize;
 	double totalHeapSize;
 	double utilizedHeapSize;

@@ -82,7 +82,7 @@ public final class Browser {
 
     /** The page writes a message to its console. */
     public void console(String message) {
-        observers.fire(new ConsoleMessageReceived(new ConsoleMessage(ConsoleMessage.Level.LOG, message)));
+        observers.fire(new ConsoleMessageReceived(new ConsoleMessage(message)));
     }
 
     /** The page calls alert(message): it reaches the console only where a script has redirected alert there. */

@@ -2,18 +2,10 @@
 package com.teamdev.jxbrowser.js;
 
 public final class ConsoleMessage {
-    public enum Level { LOG, WARNING, ERROR }
-
-    private final Level level;
     private final String message;
 
-    public ConsoleMessage(Level level, String message) {
-        this.level = level;
+    public ConsoleMessage(String message) {
         this.message = message;
-    }
-
-    public Level level() {
-        return level;
     }
 
     public String message() {
