@@ -7,8 +7,8 @@ import java.io.InputStreamReader;
 
 public class LinuxKeyBoard 
 {
-	int number = 0;
-	int id = 0;
+	int deviceId = 0;
+	int masterId = 0;
 	public LinuxKeyBoard() 
 	{
 		ProcessBuilder b = new ProcessBuilder("xinput");
@@ -31,7 +31,7 @@ public class LinuxKeyBoard
 						if(line.contains("Set") && line.contains("keyboard"))
 						{
 							int i = 0;
-							number = 0;
+							deviceId = 0;
 							do
 							{
 								i++;
@@ -39,22 +39,22 @@ public class LinuxKeyBoard
 							i++;
 							while (Character.isDigit(line.charAt(i)) ) 
 							{
-								number=number*10+Character.getNumericValue(line.charAt(i));
+								deviceId=deviceId*10+Character.getNumericValue(line.charAt(i));
 								i++;
 							}
-							System.out.println(number);
+							System.out.println(deviceId);
 							do
 							{
 								i++;
 							}while(!Character.isDigit(line.charAt(i)));
 							
-							id = 0;
+							masterId = 0;
 							while (Character.isDigit(line.charAt(i)))
 							{
-								id=id*10+Character.getNumericValue(line.charAt(i));
+								masterId=masterId*10+Character.getNumericValue(line.charAt(i));
 								i++;
 							}
-							System.out.println(id);
+							System.out.println(masterId);
 							
 						}
 					}
@@ -72,7 +72,7 @@ public class LinuxKeyBoard
 		Runtime rt = Runtime.getRuntime();
 		try 
 		{
-			rt.exec("xinput float "+number);
+			rt.exec("xinput float "+deviceId);
 		} catch (IOException e) 
 		{
 			e.printStackTrace();
@@ -88,7 +88,7 @@ public class LinuxKeyBoard
 		try 
 		{
 			
-			rt.exec("xinput reattach "+number+" "+id);
+			rt.exec("xinput reattach "+deviceId+" "+masterId);
 		} catch (IOException e) 
 		{
 			e.printStackTrace();
